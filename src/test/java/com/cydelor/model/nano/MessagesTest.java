@@ -63,12 +63,13 @@ public class MessagesTest {
                 {16, new Confirmation(), 0x82, 0x01}, {17, new Reaction(), 0x8a, 0x01},
                 {18, new Ephemeral(), 0x92, 0x01}};
         for (Object[] c : cases) {
-            byte[] encoded = MessageNano.toByteArray(envelope((Integer) c[0], c[1]));
+            GenericMessage message = envelope((Integer) c[0], c[1]);
+            byte[] encoded = MessageNano.toByteArray(message);
             // 0a 01 'm' is the message id; the content's tag follows.
             for (int i = 2; i < c.length; i++) {
                 assertEquals("case " + c[0], (byte) (int) (Integer) c[i], encoded[1 + i]);
             }
-            GenericMessage decoded = roundTrip(envelope((Integer) c[0], c[1]));
+            GenericMessage decoded = roundTrip(message);
             assertEquals("m", decoded.messageId);
             assertEquals(c[0], decoded.contentCase_);
             assertEquals(c[1].getClass(), decoded.content_.getClass());
@@ -131,10 +132,9 @@ public class MessagesTest {
         int[] preview = {0x2a, 0x10, 0x0a, 0x00, 0x10, 0x00, 0x1a, 0x04, 0x0a, 0x00, 0x12, 0x00,
                 0x22, 0x04, 0x08, 0x00, 0x10, 0x00};
         asset.setNotUploaded(1);
-        byte[] notUploaded = new byte[2 + preview.length];
-        System.arraycopy(bytes(0x18, 0x01), 0, notUploaded, 0, 2);
-        System.arraycopy(bytes(preview), 0, notUploaded, 2, preview.length);
-        assertArrayEquals(notUploaded, MessageNano.toByteArray(asset));
+        byte[] notUploaded = MessageNano.toByteArray(asset);
+        assertArrayEquals(bytes(0x18, 0x01), Arrays.copyOfRange(notUploaded, 0, 2));
+        assertArrayEquals(bytes(preview), Arrays.copyOfRange(notUploaded, 2, notUploaded.length));
 
         Asset.RemoteData remote = new Asset.RemoteData();
         remote.assetId = "a";
