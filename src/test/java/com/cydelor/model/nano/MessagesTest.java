@@ -73,8 +73,10 @@ public class MessagesTest {
             assertEquals("m", decoded.messageId);
             assertEquals(c[0], decoded.contentCase_);
             assertEquals(c[1].getClass(), decoded.content_.getClass());
+            if (c[1] instanceof Integer) {
+                assertEquals(c[1], decoded.content_);
+            }
         }
-        assertEquals(1, roundTrip(envelope(9, 1)).content_);
 
         Object[][] ephemeralCases = {
                 {2, new Text(), 0x12}, {3, new ImageAsset(), 0x1a}, {4, new Knock(), 0x22},
@@ -83,10 +85,11 @@ public class MessagesTest {
             Ephemeral ephemeral = new Ephemeral();
             ephemeral.contentCase_ = (Integer) c[0];
             ephemeral.content_ = c[1];
-            byte[] encoded = MessageNano.toByteArray(envelope(18, ephemeral));
+            GenericMessage message = envelope(18, ephemeral);
+            byte[] encoded = MessageNano.toByteArray(message);
             // 0a 01 'm', 92 01 and the length, then expireAfterMillis 08 00 and the content's tag.
             assertArrayEquals(bytes(0x08, 0x00, (Integer) c[2]), Arrays.copyOfRange(encoded, 6, 9));
-            Ephemeral decoded = (Ephemeral) roundTrip(envelope(18, ephemeral)).content_;
+            Ephemeral decoded = (Ephemeral) roundTrip(message).content_;
             assertEquals(c[0], decoded.contentCase_);
             assertEquals(c[1].getClass(), decoded.content_.getClass());
         }
