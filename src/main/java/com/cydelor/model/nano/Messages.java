@@ -171,14 +171,14 @@ public interface Messages {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             // otrKey is counted unconditionally, matching writeTo.
-            int size2 = size + CodedOutputByteBufferNano.computeBytesSize(1, this.otrKey);
+            size += CodedOutputByteBufferNano.computeBytesSize(1, this.otrKey);
             if (!Arrays.equals(this.sha256, WireFormatNano.EMPTY_BYTES)) {
-                size2 += CodedOutputByteBufferNano.computeBytesSize(2, this.sha256);
+                size += CodedOutputByteBufferNano.computeBytesSize(2, this.sha256);
             }
             if (this.encryption != 0) {
-                return size2 + CodedOutputByteBufferNano.computeInt32Size(3, this.encryption);
+                return size + CodedOutputByteBufferNano.computeInt32Size(3, this.encryption);
             }
-            return size2;
+            return size;
         }
 
         public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -764,7 +764,7 @@ public interface Messages {
          */
         public Asset setNotUploaded(int value) {
             this.statusCase_ = 3;
-            this.status_ = (int) value;
+            this.status_ = value;
             return this;
         }
 
