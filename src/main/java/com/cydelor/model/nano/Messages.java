@@ -184,7 +184,6 @@ public interface Messages {
         public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
-                int value;
                 switch (tag) {
                     case 0:
                         break;
@@ -196,7 +195,7 @@ public interface Messages {
                         continue;
                     // Tag 24 is (3 << 3) | 0, field 3 as a varint.
                     case 24:
-                        value = input.readRawVarint32();
+                        int value = input.readRawVarint32();
                         // Only 0 and 1 are kept. Any other value is read and dropped, so
                         // encryption keeps whatever it held before. The value is not stored as an
                         // unknown field either, so it does not survive re-serialization.
@@ -291,7 +290,6 @@ public interface Messages {
             public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while (true) {
                     int tag = input.readTag();
-                    int value;
                     switch (tag) {
                         case 0:
                             break;
@@ -310,7 +308,7 @@ public interface Messages {
                             this.assetToken = input.readString();
                             continue;
                         case 48:
-                            value = input.readRawVarint32();
+                            int value = input.readRawVarint32();
                             // Same rule as in External: only 0 and 1 are kept, and other values
                             // are consumed and lost.
                             switch (value) {
